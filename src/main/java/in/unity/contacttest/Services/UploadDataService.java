@@ -63,6 +63,7 @@ public class UploadDataService extends Service implements VolleyResponse {
             super.onStartCommand(intent, flags, startId);
 
             Log.d(TAG, "NewNotificationService: start ");
+            getServerDataVolley("packages", "id", "packages");
             startTimer();
 
             return START_STICKY;

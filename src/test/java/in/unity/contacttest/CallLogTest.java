@@ -1,0 +1,126 @@
+package in.unity.contacttest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CallLog;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.unity.contacttest.Activities.NewMainActivity;
+import in.unity.contacttest.Activities.ProfileActivity;
+import in.unity.contacttest.Activities.SendMoney;
+import in.unity.contacttest.Fragments.CallDetailsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallLogTest extends AppTestSupport {
+
+    /** The device's call log: a table that answers queries in the order that they ask for. */
+    public static class CallLogProvider extends ContentProvider {
+        SQLiteDatabase calls = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            calls.execSQL("create table calls (_id integer primary key, number, name, duration, type, date)");
+            calls.execSQL("insert into calls (number, name, duration, type, date) values"
+                    + " ('98200', 'Ravi', 65, '1', '1767250800000'), ('98300', null, 0, '3', '1767337200000')");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return calls.query("calls", projection, selection, args, null, null, sortOrder);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void callLogListsTheNewestCallFirstAndATapOpensItsDetails() {
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.rvsummary);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("98300", text(list, 0, R.id.txtledname));
+        assertEquals("Missed", text(list, 0, R.id.txtamount));
+        assertEquals("Ravi", text(list, 1, R.id.txtTitles));
+        assertEquals("65 sec", text(list, 1, R.id.txtDiscription));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment details = activity.getSupportFragmentManager().findFragmentByTag("ComplaintReg");
+        assertTrue(details instanceof CallDetailsFragment);
+        assertEquals("Incoming", details.getArguments().getString("type"));
+        assertEquals("98200", details.getArguments().getString("numbers"));
+        assertEquals(text(list, 1, R.id.txtDate) + ", 65 sec", details.getArguments().getString("details"));
+    }
+
+    @Test
+    public void callDetailsStoresTheCallAndNextStartsThePurchase() {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment,
+                CallDetailsFragment.newInstance("Incoming", "Ravi", "01-01-2026 12:30 PM, 65 sec", "98200", 1)).commitNow();
+
+        SharedPreferences prefs = activity.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
+        assertEquals("Ravi", prefs.getString("NUMNAME", null));
+        assertEquals("98200", prefs.getString("NUMNumbers", null));
+        assertEquals("01-01-2026 12:30 PM, 65 sec", prefs.getString("NUMDETAILS", null));
+        assertEquals("Incoming", prefs.getString("type", null));
+
+        activity.findViewById(R.id.card1).performClick();
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("Ravi", profile.getStringExtra("contactname"));
+        assertEquals("98200", profile.getStringExtra("contactnumber"));
+
+        activity.findViewById(R.id.btnNext).performClick();
+        Intent purchase = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SendMoney.class.getName(), purchase.getComponent().getClassName());
+        assertEquals("", purchase.getStringExtra("Status"));
+        assertTrue(purchase.getStringExtra("Message").contains("98200"));
+    }
+}

@@ -64,7 +64,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.beginTransaction();
         try {
             for (int i = 0; i < rows.length(); i++) {
-                db.insertWithOnConflict(table, null, toValues(rows.getJSONObject(i)), SQLiteDatabase.CONFLICT_REPLACE);
+                db.replace(table, null, toValues(rows.getJSONObject(i)));
             }
             db.setTransactionSuccessful();
         } catch (JSONException e) {

@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class CallLogTest extends AppTestSupport {
 
@@ -42,6 +44,8 @@ public class CallLogTest extends AppTestSupport {
             calls.execSQL("create table calls (_id integer primary key, number, name, duration, type, date)");
             calls.execSQL("insert into calls (number, name, duration, type, date) values"
                     + " ('98200', 'Ravi', 65, '1', '1767250800000'), ('98300', null, 0, '3', '1767337200000')");
+            calls.execSQL("with recursive n(i) as (select 1 union all select i + 1 from n where i < 49)"
+                    + " insert into calls (number, name, duration, type, date) select 97000 + i, null, i, '2', 1767000000000 + i from n");
             return true;
         }
 
@@ -84,7 +88,7 @@ public class CallLogTest extends AppTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(51, list.getAdapter().getItemCount());
         assertEquals("98300", text(list, 0, R.id.txtledname));
         assertEquals("Missed", text(list, 0, R.id.txtamount));
         assertEquals("Ravi", text(list, 1, R.id.txtTitles));
@@ -97,6 +101,22 @@ public class CallLogTest extends AppTestSupport {
         assertEquals("Incoming", details.getArguments().getString("type"));
         assertEquals("98200", details.getArguments().getString("numbers"));
         assertEquals(text(list, 1, R.id.txtDate) + ", 65 sec", details.getArguments().getString("details"));
+    }
+
+    @Test
+    public void loadMoreAtTheEndShowsTheLoadingRowAndAddsNoCallTwice() {
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.rvsummary);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(52, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(51, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -224,9 +224,9 @@ public class CallLogLists extends Fragment {
     }
 
     /**
-     * Appends every call log row, ordered by DATE descending. Reading the call log needs the
-     * READ_CALL_LOG permission; without it the query throws. Any exception is logged, and rows
-     * added before the failure stay in the list.
+     * Appends the call log rows from position from on, ordered by DATE descending. Reading the
+     * call log needs the READ_CALL_LOG permission; without it the query throws. Any exception is
+     * logged, and rows added before the failure stay in the list.
      */
     private void populateData(int from, int numofrecord, String wherecon, String ss) {
 
@@ -238,7 +238,7 @@ public class CallLogLists extends Fragment {
             Cursor managedCursor = cr.query(CallLog.Calls.CONTENT_URI,
                     null, null, null, android.provider.CallLog.Calls.DATE + " DESC");
             cur = managedCursor;
-
+            managedCursor.moveToPosition(from - 1);
             while (managedCursor.moveToNext()) {
 
                 String phNumber = managedCursor.getString(managedCursor

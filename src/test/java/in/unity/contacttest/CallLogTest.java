@@ -79,14 +79,21 @@ public class CallLogTest extends AppTestSupport {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void callLogListsTheNewestCallFirstAndATapOpensItsDetails() {
+    /** The main screen's call log over the provider above, laid out. */
+    private static RecyclerView callLog() {
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rvsummary);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void callLogListsTheNewestCallFirstAndATapOpensItsDetails() {
+        RecyclerView list = callLog();
+        NewMainActivity activity = (NewMainActivity) list.getContext();
 
         assertEquals(51, list.getAdapter().getItemCount());
         assertEquals("98300", text(list, 0, R.id.txtledname));
@@ -105,13 +112,7 @@ public class CallLogTest extends AppTestSupport {
 
     @Test
     public void loadMoreAtTheEndShowsTheLoadingRowAndAddsNoCallTwice() {
-        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
-        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.rvsummary);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-
+        RecyclerView list = callLog();
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(52, list.getAdapter().getItemCount());

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.unity.contacttest.Activities.DetailsBean;
@@ -37,7 +38,7 @@ public class NotificationAdapterTest {
             }
         });
         RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
         ((FrameLayout) activity.findViewById(R.id.nav_host_fragment)).addView(list);
         list.measure(0, 0);

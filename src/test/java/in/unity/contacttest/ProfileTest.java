@@ -1,6 +1,8 @@
 package in.unity.contacttest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +50,7 @@ public class ProfileTest extends AppTestSupport {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent().putExtra("contactname", "Ravi")).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.textHeadEmail).getVisibility());
-        assertEquals(null, activity.getList());
+        assertNull(activity.getList());
 
         ProfileActivity.editor.putString("data", "{\"contactname\":\"Ravi\",\"contactnumber\":\"98200\"}").commit();
         ContactList contact = activity.getList();
@@ -93,7 +95,7 @@ public class ProfileTest extends AppTestSupport {
 
         assertEquals("98765", text(root, R.id.txtMobileNo));
         assertEquals(View.GONE, root.findViewById(R.id.card2).getVisibility());
-        assertTrue(!root.findViewById(R.id.txtName).isFocusable());
+        assertFalse(root.findViewById(R.id.txtName).isFocusable());
     }
 
     @Test

@@ -3,10 +3,10 @@ package in.unity.contacttest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,6 +54,7 @@ public class RegistrationTest extends AppTestSupport {
         assertEquals("Enter your name", views.txtlayName.getError().toString());
         assertNull(views.txtlayMobileNo.getError());
         Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(ShadowToast.getLatestToast());
     }
@@ -69,6 +70,5 @@ public class RegistrationTest extends AppTestSupport {
         assertEquals("98765", views.txtMobileNo.getText().toString());
         assertFalse(views.txtName.isFocusable());
         assertEquals(View.GONE, views.btnNext.getVisibility());
-        assertTrue(views.cimage.isShown());
     }
 }

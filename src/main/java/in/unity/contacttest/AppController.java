@@ -23,15 +23,11 @@ public class AppController extends Application {
         return mInstance;
     }
 
-    public RequestQueue getRequestQueue() {
+    public <T> void addToRequestQueue(Request<T> request, String tag) {
         if (mRequestQueue == null) {
             mRequestQueue = Volley.newRequestQueue(getApplicationContext());
         }
-        return mRequestQueue;
-    }
-
-    public <T> void addToRequestQueue(Request<T> request, String tag) {
         request.setTag(tag);
-        getRequestQueue().add(request);
+        mRequestQueue.add(request);
     }
 }

@@ -38,12 +38,14 @@ public class MainScreenTest extends AppTestSupport {
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         assertTrue(shown(activity) instanceof CallLogLists);
 
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+        BottomNavigationView bottomBar = activity.findViewById(R.id.navigation);
+        bottomBar.setSelectedItemId(R.id.navigation_profile);
         assertTrue(shown(activity) instanceof ProfileFragment);
         assertEquals("view", shown(activity).getArguments().getString("type"));
 
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.navigation_calllog, 0);
         assertTrue(shown(activity) instanceof CallLogLists);
+        assertEquals(R.id.navigation_calllog, bottomBar.getSelectedItemId());
     }
 
     @Test

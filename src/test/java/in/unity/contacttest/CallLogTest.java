@@ -1,9 +1,11 @@
 package in.unity.contacttest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -14,10 +16,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import in.unity.contacttest.Activities.NewMainActivity;
 import in.unity.contacttest.Activities.ProfileActivity;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
@@ -41,9 +47,9 @@ public class CallLogTest extends AppTestSupport {
 
         @Override
         public boolean onCreate() {
-            calls.execSQL("create table calls (_id integer primary key, number, name, duration, type, date)");
-            calls.execSQL("insert into calls (number, name, duration, type, date) values"
-                    + " ('98200', 'Ravi', 65, '1', '1767250800000'), ('98300', null, 0, '3', '1767337200000')");
+            calls.execSQL("create table calls (_id integer primary key, number, name, duration, type, date, geocoded_location)");
+            calls.execSQL("insert into calls (number, name, duration, type, date, geocoded_location) values"
+                    + " ('98200', 'Ravi', 65, '1', '1767250800000', 'Pune'), ('98300', null, 0, '3', '1767337200000', 'Nashik')");
             calls.execSQL("with recursive n(i) as (select 1 union all select i + 1 from n where i < 49)"
                     + " insert into calls (number, name, duration, type, date) select 97000 + i, null, i, '2', 1767000000000 + i from n");
             return true;
@@ -76,6 +82,8 @@ public class CallLogTest extends AppTestSupport {
     }
 
     private static String text(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
@@ -85,9 +93,16 @@ public class CallLogTest extends AppTestSupport {
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.rvsummary);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** Types into a search box and waits until its search, a second later, hands its work to the main thread. */
+    private static void search(RecyclerView list, int box, String text) throws InterruptedException {
+        ((EditText) ((Activity) list.getContext()).findViewById(box)).setText(text);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
+        for (int i = 0; i < 200 && main.isIdle(); i++)
+            Thread.sleep(25);
     }
 
     @Test
@@ -95,7 +110,7 @@ public class CallLogTest extends AppTestSupport {
         RecyclerView list = callLog();
         NewMainActivity activity = (NewMainActivity) list.getContext();
 
-        assertEquals(51, list.getAdapter().getItemCount());
+        assertEquals(50, list.getAdapter().getItemCount());
         assertEquals("98300", text(list, 0, R.id.txtledname));
         assertEquals("Missed", text(list, 0, R.id.txtamount));
         assertEquals("Ravi", text(list, 1, R.id.txtTitles));
@@ -111,13 +126,46 @@ public class CallLogTest extends AppTestSupport {
     }
 
     @Test
-    public void loadMoreAtTheEndShowsTheLoadingRowAndAddsNoCallTwice() {
+    public void loadMoreAtTheEndShowsTheLoadingRowAndAddsTheNextCallsOnce() {
         RecyclerView list = callLog();
+        text(list, 0, R.id.txtledname);
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(52, list.getAdapter().getItemCount());
+        assertEquals(51, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(51, list.getAdapter().getItemCount());
+        list.scrollToPosition(50);
+        assertEquals("97001", text(list, 50, R.id.txtledname));
+    }
+
+    @Test
+    public void searchFiltersByNameOrNumberAndByLocationOnTheMainThreadAndStopsWhenTheScreenIsLeft() throws Exception {
+        RecyclerView list = callLog();
+        search(list, R.id.edtactivistnm, "983");
+        assertEquals(50, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("98300", text(list, 0, R.id.txtledname));
+
+        ((EditText) ((Activity) list.getContext()).findViewById(R.id.edtactivistnm)).setText("Ravi");
+        search(list, R.id.edtgaonnm, "Pune");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ravi", text(list, 0, R.id.txtTitles));
+
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            ((EditText) ((Activity) list.getContext()).findViewById(R.id.edtactivistnm)).setText("98");
+            ((BottomNavigationView) ((Activity) list.getContext()).findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 
     @Test

@@ -64,6 +64,7 @@ public class CallLogLists extends Fragment {
 
     private CallLogAdapter NewSearchListAdapter;
     private String Searchingtext = "";
+    private String[] Searchingargs;
 
     public CallLogLists() {
     }
@@ -107,11 +108,11 @@ public class CallLogLists extends Fragment {
             edtgaonnm.setEnabled(false);
             edtgaonnm.setText(GaonName);
             this.Searchingtext = "";
-            populateData(startnum, numofdisp, "", "aa");
+            populateData(startnum, numofdisp, "", null, "aa");
         } else {
 
             this.Searchingtext = "";
-            populateData(startnum, numofdisp, "", "aa");
+            populateData(startnum, numofdisp, "", null, "aa");
             edtgaonnm.setEnabled(true);
             edtgaonnm.setText("");
         }
@@ -136,23 +137,32 @@ public class CallLogLists extends Fragment {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            // This runs on the Timer's thread, not the UI thread. View work is
-                            // left to initAdapter, which posts it to the UI thread.
-                            numofdisp = 1000;
-                            startnum = 0;
-                            // populateData only appends, so the list is cleared first to keep old
-                            // rows out of the new result.
-                            rowsArrayList.clear();
-                            // Matches the trimmed text anywhere in either the client name or the
-                            // document number.
-                            String Searchingtextg = " where  (" +
-                                    "s_cl_name" +
-                                    " like '%" + edtactivistnm.getText().toString().trim() + "%'" +
-                                    " or " +
-                                    " s_doc_no like '%" + edtactivistnm.getText().toString().trim() + "%' ) ";
-                            populateData(startnum, numofdisp, Searchingtextg, "bb");
-                            CallLogLists.this.initAdapter();
-                            CallLogLists.this.initScrollListener();
+                            // This runs on the Timer's thread, so the search is posted to the UI
+                            // thread, which also draws the list. Once the screen is left, root is
+                            // detached and the posted search never runs.
+                            root.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    numofdisp = 1000;
+                                    startnum = 0;
+                                    // populateData only appends, so the list is cleared first to keep
+                                    // old rows out of the new result.
+                                    rowsArrayList.clear();
+                                    // Matches the trimmed text anywhere in either the caller's name or
+                                    // the number. The condition is kept for loadMore's next pages.
+                                    String like = "%" + edtactivistnm.getText().toString().trim() + "%";
+                                    String Searchingtextg = " (" +
+                                            CallLog.Calls.CACHED_NAME +
+                                            " like ?" +
+                                            " or " +
+                                            CallLog.Calls.NUMBER + " like ? ) ";
+                                    Searchingtext = Searchingtextg;
+                                    Searchingargs = new String[]{like, like};
+                                    populateData(startnum, numofdisp, Searchingtext, Searchingargs, "bb");
+                                    CallLogLists.this.initAdapter();
+                                    CallLogLists.this.initScrollListener();
+                                }
+                            });
                         }
                     }, DELAY);
                 }
@@ -178,25 +188,35 @@ public class CallLogLists extends Fragment {
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            numofdisp = 1000;
-                            startnum = 0;
-                            rowsArrayList.clear();
-                            String Searchingtextg = "";
-                            if (!(edtgaonnm.getText().toString().trim().equals(""))) {
-                                // The first non-empty field opens with " where ", and later ones
-                                // join with " and ". For example, village "ab" and activist "x"
-                                // give " where  GaonNameEnglish like '%ab%' and  ActivistName like
-                                // '%x%'".
-                                Searchingtextg += (Searchingtextg.trim().length() > 0 ? " and " : " where ")
-                                        + " GaonNameEnglish like '%" + edtgaonnm.getText().toString().trim() + "%'";
-                            }
-                            if (!(edtactivistnm.getText().toString().trim().equals(""))) {
-                                Searchingtextg += (Searchingtextg.trim().length() > 0 ? " and " : " where ")
-                                        + " ActivistName like '%" + edtactivistnm.getText().toString().trim() + "%'";
-                            }
-                            populateData(startnum, numofdisp, Searchingtextg, "bb");
-                            CallLogLists.this.initAdapter();
-                            CallLogLists.this.initScrollListener();
+                            root.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    numofdisp = 1000;
+                                    startnum = 0;
+                                    rowsArrayList.clear();
+                                    String Searchingtextg = "";
+                                    ArrayList<String> args = new ArrayList<>();
+                                    if (!(edtgaonnm.getText().toString().trim().equals(""))) {
+                                        // Each non-empty field adds a condition, and later ones join
+                                        // with " and ". For example, location "ab" and name "x" give
+                                        // "geocoded_location like ? and name like ?" with "%ab%" and
+                                        // "%x%".
+                                        Searchingtextg += (Searchingtextg.trim().length() > 0 ? " and " : "")
+                                                + CallLog.Calls.GEOCODED_LOCATION + " like ?";
+                                        args.add("%" + edtgaonnm.getText().toString().trim() + "%");
+                                    }
+                                    if (!(edtactivistnm.getText().toString().trim().equals(""))) {
+                                        Searchingtextg += (Searchingtextg.trim().length() > 0 ? " and " : "")
+                                                + CallLog.Calls.CACHED_NAME + " like ?";
+                                        args.add("%" + edtactivistnm.getText().toString().trim() + "%");
+                                    }
+                                    Searchingtext = Searchingtextg;
+                                    Searchingargs = args.toArray(new String[0]);
+                                    populateData(startnum, numofdisp, Searchingtext, Searchingargs, "bb");
+                                    CallLogLists.this.initAdapter();
+                                    CallLogLists.this.initScrollListener();
+                                }
+                            });
                         }
                     }, DELAY);
                 }
@@ -223,12 +243,20 @@ public class CallLogLists extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Ends the search timer's thread; the screen is built afresh when it is shown again.
+        timer.cancel();
+    }
+
     /**
-     * Appends the call log rows from position from on, ordered by DATE descending. Reading the
-     * call log needs the READ_CALL_LOG permission; without it the query throws. Any exception is
-     * logged, and rows added before the failure stay in the list.
+     * Appends the call log rows that match wherecon, whose ? marks take whereargs, from position
+     * from up to but not including numofrecord, ordered by DATE descending. Reading the call log
+     * needs the READ_CALL_LOG permission; without it the query throws. Any exception is logged,
+     * and rows added before the failure stay in the list.
      */
-    private void populateData(int from, int numofrecord, String wherecon, String ss) {
+    private void populateData(int from, int numofrecord, String wherecon, String[] whereargs, String ss) {
 
         Log.e("TAG1234", "populateData: " + ss + "  " + wherecon);
 
@@ -236,10 +264,10 @@ public class CallLogLists extends Fragment {
         try {
             ContentResolver cr = getActivity().getContentResolver();
             Cursor managedCursor = cr.query(CallLog.Calls.CONTENT_URI,
-                    null, null, null, android.provider.CallLog.Calls.DATE + " DESC");
+                    null, wherecon, whereargs, android.provider.CallLog.Calls.DATE + " DESC");
             cur = managedCursor;
             managedCursor.moveToPosition(from - 1);
-            while (managedCursor.moveToNext()) {
+            while (managedCursor.moveToNext() && managedCursor.getPosition() < numofrecord) {
 
                 String phNumber = managedCursor.getString(managedCursor
                         .getColumnIndex(CallLog.Calls.NUMBER));
@@ -297,6 +325,8 @@ public class CallLogLists extends Fragment {
     }
 
     private void initScrollListener() {
+        // Each resume and search calls this, so the listener added before is removed first.
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -311,11 +341,10 @@ public class CallLogLists extends Fragment {
 
                 if (!isLoading) {
                     // A load is triggered only when the last fully visible item is the last row
-                    // and the list holds more than numofdisp rows. With a page of 50, that means
-                    // at least 51 rows.
+                    // and the list holds at least numofdisp rows, a full first page.
                     if (mylinearlaymang != null && mylinearlaymang.findLastCompletelyVisibleItemPosition() == rowsArrayList.size() - 1) {
                         //bottom of list!
-                        if (rowsArrayList.size() > numofdisp) {
+                        if (rowsArrayList.size() >= numofdisp) {
                             loadMore();
                             // Blocks further triggers until the delayed run below resets it.
                             isLoading = true;
@@ -360,7 +389,7 @@ public class CallLogLists extends Fragment {
                     int currentSize = scrollPosition;
                     // For example, 120 rows and a page of 50 give a next limit of 170.
                     int nextLimit = currentSize + numofdisp;
-                    populateData(currentSize, nextLimit, Searchingtext, "cc");
+                    populateData(currentSize, nextLimit, Searchingtext, Searchingargs, "cc");
                     // A full refresh is used because the number of appended rows is not tracked.
                     NewSearchListAdapter.notifyDataSetChanged();
                     isLoading = false;

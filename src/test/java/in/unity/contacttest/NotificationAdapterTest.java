@@ -26,7 +26,7 @@ import java.util.Arrays;
 public class NotificationAdapterTest {
 
     @Test
-    public void rowsShowTheirBeansAndATapReachesTheListener() {
+    public void rowsShowTheirBeansAndATapReachesTheListenerOfEitherConstructor() {
         NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         final int[] tapped = {-1};
         NotificationAdapter adapter = new NotificationAdapter(activity, new ArrayList<>(Arrays.asList(
@@ -53,5 +53,13 @@ public class NotificationAdapterTest {
 
         row.performClick();
         assertEquals(1, tapped[0]);
+
+        NotificationAdapter listOnly = new NotificationAdapter(new ArrayList<>(Arrays.asList(new DetailsBean("Offer", "Two packages", "01-01-2026", "7"))));
+        listOnly.SetOnItemClickListener((v, position) -> tapped[0] = 10 + position);
+        list.setAdapter(listOnly);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(10, tapped[0]);
     }
 }

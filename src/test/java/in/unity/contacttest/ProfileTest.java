@@ -87,15 +87,18 @@ public class ProfileTest extends AppTestSupport {
     }
 
     @Test
-    public void viewModeHidesThePackageCardWithoutAPackage() {
+    public void viewModeHidesThePackageCardWithoutAPackageOrWithAnUnknownOne() {
         DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
         db.runDML("insert into packages (id, pack_name) values (0, '0')");
-        db.runDML("insert into RegistrationDetail (ID, Name, Number, Image, PackageID) values (1, 'Asha', '98765', '', 0)");
-        View root = profile("view");
+        for (String packageId : new String[]{"0", "7"}) {
+            db.runDML("delete from RegistrationDetail");
+            db.runDML("insert into RegistrationDetail (ID, Name, Number, Image, PackageID) values (1, 'Asha', '98765', '', " + packageId + ")");
+            View root = profile("view");
 
-        assertEquals("98765", text(root, R.id.txtMobileNo));
-        assertEquals(View.GONE, root.findViewById(R.id.card2).getVisibility());
-        assertFalse(root.findViewById(R.id.txtName).isFocusable());
+            assertEquals("98765", text(root, R.id.txtMobileNo));
+            assertEquals(View.GONE, root.findViewById(R.id.card2).getVisibility());
+            assertFalse(root.findViewById(R.id.txtName).isFocusable());
+        }
     }
 
     @Test

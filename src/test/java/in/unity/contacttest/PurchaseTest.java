@@ -1,6 +1,7 @@
 package in.unity.contacttest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,18 @@ public class PurchaseTest extends AppTestSupport {
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(Registration.class.getName(), profile.getComponent().getClassName());
         assertEquals("view", profile.getStringExtra("type"));
+    }
+
+    @Test
+    public void aPayButtonWhosePackageIsMissingStartsNothing() {
+        new DatabaseHandler(RuntimeEnvironment.getApplication()).runDML("insert into packages (id, pack_name, amount) values (1, '1 Month', 99)");
+        SendMoney activity = Robolectric.buildActivity(SendMoney.class,
+                new Intent().putExtra("Status", "").putExtra("Message", "Buy a package")).setup().get();
+
+        activity.findViewById(R.id.btnSend1).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.findViewById(R.id.btnSend).performClick();
+        assertEquals("1", shadowOf(activity).getNextStartedActivity().getStringExtra("PackageID"));
     }
 
     @Test

@@ -36,11 +36,11 @@ public class SyncServiceTest extends AppTestSupport {
         db.runDML("insert into View_ComplaintReg (UploadStatus, isEdit, UserName, DOB, ComplaintRegisterID, ComplaintTitle)"
                 + " values (0, 1, 'Ravi', '1990-05-01', 'L_1', 'Water')");
         db.runDML("insert into SurveyRegister (UploadStatus, isEdit, SurveyRegisterID, SurveyDate, VoterName, ConstNo)"
-                + " values (0, 1, 'L_2', '2026-12-01', 'Asha', '12')");
+                + " values (0, 1, 'L_2', '2026-12-01', 'Asha', '12'), (0, 1, 'L_3', '2026-12-02', 'Meena', null)");
         ServiceController<UploadDataService> service = Robolectric.buildService(UploadDataService.class).create().startCommand(0, 1);
         try {
             waitFor(() -> value("select count(*) from View_ComplaintReg where UploadStatus=1").equals("1")
-                    && value("select count(*) from SurveyRegister where UploadStatus=1").equals("1")
+                    && value("select count(*) from SurveyRegister where UploadStatus=1").equals("2")
                     && value("select count(*) from packages").equals("3"));
         } finally {
             service.destroy();
@@ -49,6 +49,15 @@ public class SyncServiceTest extends AppTestSupport {
         assertTrue(value("select SurveyRegisterID from SurveyRegister").matches("\\d+"));
         assertEquals("0", value("select isEdit from SurveyRegister"));
         assertEquals("12 Months|999|365", value("select pack_name||'|'||amount||'|'||tranc_date from packages where id=2"));
+    }
+
+    @Test
+    public void aServiceStartedTwiceUploadsNothingOnceDestroyed() throws Exception {
+        Robolectric.buildService(UploadDataService.class).create().startCommand(0, 1).startCommand(0, 2).destroy();
+        new DatabaseHandler(RuntimeEnvironment.getApplication()).runDML("insert into SurveyRegister (UploadStatus, isEdit, SurveyRegisterID, SurveyDate, VoterName, ConstNo)"
+                + " values (0, 1, 'L_2', '2026-12-01', 'Asha', '12')");
+        Thread.sleep(2500);
+        assertEquals("0", value("select UploadStatus from SurveyRegister"));
     }
 
     @Test

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Binds DetailsBean rows to notification_list_item views; a row tap is passed to the listener
- * given to the four-argument constructor.
+ * given to the four-argument constructor or to SetOnItemClickListener.
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.MyViewHolder> {
 
@@ -81,8 +81,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             @Override
             public void onClick(View v) {
                 // The position is read when the row is tapped rather than when it is bound, so it
-                // follows the holder after items shift.
-                listener.onItemClick(v, mViewHolder.getPosition());
+                // follows the holder after items shift. The list-only constructor leaves listener
+                // null, so the tap then goes to the one given to SetOnItemClickListener.
+                if (listener != null)
+                    listener.onItemClick(v, mViewHolder.getPosition());
+                if (mItemClickListener != null)
+                    mItemClickListener.onItemClick(v, mViewHolder.getPosition());
             }
         });
         return mViewHolder;

@@ -88,12 +88,14 @@ public class SendMoney extends AppCompatActivity {
                 Mobileno=cur.getString(1);
                 CustID=cur.getString(3);
             }
+            cur.close();
             cur = db.rawQuery("select txn_amount,ExpireDate from orderDetails",null);
             // Only the first orderDetails row is read.
             if (cur.moveToNext()) {
                 TxnAmount=cur.getString(0);
                 ExpireDate=cur.getString(1);
             }
+            cur.close();
             cur = db.rawQuery("select id, pack_name, ShortDetails, LongDetails,amount from packages",null);
             // The row with id "1" fills the monthly card and every other id fills the yearly card,
             // so with more than two rows the last non-"1" row wins. PackageID ends up as the id of
@@ -132,15 +134,15 @@ public class SendMoney extends AppCompatActivity {
                     Intent i = new Intent(SendMoney.this, MainActivity.class);
                     i.setFlags(i.getFlags() | Intent.FLAG_ACTIVITY_NO_HISTORY);
                     startActivity(i);
-                }else {
+                }else if (MonthlyAmount.getTag() != null) {
                     Intent intent = new Intent(SendMoney.this, SmartActivity.class);
                     intent.putExtra("orderid", OrderID);
                     intent.putExtra("custid", CustID);
                     intent.putExtra("Mobileno", Mobileno);
                     intent.putExtra("Amount", MonthlyAmount.getText().toString().replace("/-", "").replace(getResources().getString(R.string.Rs), "").trim());
                     intent.putExtra("Months", monthlytext.getText().toString());
-                    // The tag is set only when a package with id "1" was loaded, and toString is
-                    // called on it here.
+                    // The tag is set only when a package with id "1" was loaded, so without it the
+                    // button starts nothing.
                     intent.putExtra("PackageID", MonthlyAmount.getTag().toString());
 
                     startActivity(intent);
@@ -157,7 +159,7 @@ public class SendMoney extends AppCompatActivity {
                     Intent i = new Intent(SendMoney.this, MainActivity.class);
                     i.setFlags(i.getFlags() | Intent.FLAG_ACTIVITY_NO_HISTORY);
                     startActivity(i);
-                }else {
+                }else if (YearlyAmount.getTag() != null) {
                     Intent intent = new Intent(SendMoney.this, SmartActivity.class);
                     intent.putExtra("orderid", OrderID);
                     intent.putExtra("custid", CustID);

@@ -117,8 +117,9 @@ public class ProfileFragment extends Fragment {
                         cimage.setImageURI(Uri.fromFile(imgFile));
                     }
 
-                    // A pack name of "0" means there is no package, so the package card is hidden.
-                    if(!cur.getString( 4 ).equals( "0" )) {
+                    // A pack name of "0", or none when the package id matches no package, means
+                    // there is no package, so the package card is hidden.
+                    if(!cur.isNull( 4 ) && !cur.getString( 4 ).equals( "0" )) {
                         txtPackageNumber.setText( cur.getString( 4 ) );
                         txttotalreq.setText( cur.getString( 5 ) );
                         txtusedreq.setText( cur.getString( 6 ) );
@@ -168,6 +169,7 @@ public class ProfileFragment extends Fragment {
             cimage.setEnabled( true );
             txtMobileNo.setFocusable(true);
             card2.setVisibility( View.GONE );
+            dbhd.close();
 
         }
 

@@ -144,6 +144,8 @@ public class UploadDataService extends Service implements VolleyResponse {
         }
 
         public void startTimer() {
+            // A repeated start replaces the running timer, so only one uploads.
+            stoptimertask();
             timer = new Timer();
             initializeTimerTask();
             timer.schedule(timerTask, 1000,1000);
@@ -374,7 +376,7 @@ public class UploadDataService extends Service implements VolleyResponse {
                             cursor.getString(cursor.getColumnIndex("SrNo"))==null?"":cursor.getString(cursor.getColumnIndex("SrNo"))
                             , cursor.getString(cursor.getColumnIndex("SurveyUserID")),"InsertSurveyRegister",
                             cursor.getString(cursor.getColumnIndex("Vaccine"))
-                            , cursor.getString(cursor.getColumnIndex("ConstNo")).equals("")?"1":"2"
+                            , (cursor.getString(cursor.getColumnIndex("ConstNo"))==null||cursor.getString(cursor.getColumnIndex("ConstNo")).equals(""))?"1":"2"
 
 
                     };

@@ -28,11 +28,13 @@ public class DatabaseManagement {
             Log.d("ContentValues", "updateTable: " + qry);
             db2.execSQL(qry);
 
-            db2.close();
         } catch (Exception ex) {
 
             Log.e("updateTableexp", ex.getMessage());
 
+        } finally {
+            if (db2 != null)
+                db2.close();
         }
     }
 
@@ -41,8 +43,11 @@ public class DatabaseManagement {
      */
     public static void updateTable(String qry, Boolean log) {
         SQLiteDatabase db2 = initDatabase();
-        db2.execSQL(qry);
-        db2.close();
+        try {
+            db2.execSQL(qry);
+        } finally {
+            db2.close();
+        }
     }
 
     /**

@@ -58,9 +58,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            txtVoterName = (TextView) view.findViewById(R.id.card_title);
-            txtAddress = (TextView) view.findViewById(R.id.card_text);
-            txtDate = (TextView) view.findViewById(R.id.notidate);
+            txtVoterName = view.findViewById(R.id.card_title);
+            txtAddress = view.findViewById(R.id.card_text);
+            txtDate = view.findViewById(R.id.notidate);
 
         }
     }

@@ -25,8 +25,8 @@ public class PaymentStatus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_status);
-        btnSend = (Button) findViewById(R.id.btnSend);
-        editText = (TextView) findViewById(R.id.editText);
+        btnSend = findViewById(R.id.btnSend);
+        editText = findViewById(R.id.editText);
         // getExtras() is dereferenced directly, so this activity must be started with an extras
         // bundle.
         Status= getIntent().getExtras().getString("Status");

@@ -38,17 +38,17 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.activity_profile);
         sharedpreferences = getSharedPreferences("shared_prefs", Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
-        txtHeadname = (TextView)findViewById(R.id.txtHeadname);
-        textHeadEmail = (TextView)findViewById(R.id.textHeadEmail);
-        txtname = (TextView)findViewById(R.id.txtname);
-        txtmobno = (TextView)findViewById(R.id.txtmobno);
-        txtEmail = (TextView)findViewById(R.id.txtEmail);
-        txtAddress = (TextView)findViewById(R.id.txtAddress);
-        txtdob = (TextView)findViewById(R.id.txtdob);
-        imgprofile = (TextView) findViewById(R.id.imgprofile);
-        btncall = (ImageView) findViewById(R.id.btncall);
-        btnMessage = (ImageView) findViewById(R.id.btnMessage);
-        btnWhtasapp = (ImageView) findViewById(R.id.btnWhtasapp);
+        txtHeadname = findViewById(R.id.txtHeadname);
+        textHeadEmail = findViewById(R.id.textHeadEmail);
+        txtname = findViewById(R.id.txtname);
+        txtmobno = findViewById(R.id.txtmobno);
+        txtEmail = findViewById(R.id.txtEmail);
+        txtAddress = findViewById(R.id.txtAddress);
+        txtdob = findViewById(R.id.txtdob);
+        imgprofile = findViewById(R.id.imgprofile);
+        btncall = findViewById(R.id.btncall);
+        btnMessage = findViewById(R.id.btnMessage);
+        btnWhtasapp = findViewById(R.id.btnWhtasapp);
 
 
         final Intent intent =   getIntent();

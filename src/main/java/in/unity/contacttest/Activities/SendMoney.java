@@ -38,23 +38,23 @@ public class SendMoney extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_money);
 
-        Title=(TextView)findViewById(R.id.editText);
+        Title=findViewById(R.id.editText);
 
-        YearlyAmount=(TextView)findViewById(R.id.Amount);
-        yearlytext=(TextView)findViewById(R.id.yearlytext);
-        txtlongyearly=(TextView)findViewById(R.id.txtlongyearly);
-        txtshotyearly=(TextView)findViewById(R.id.txtshotyearly);
-        btnSend1=(Button)findViewById(R.id.btnSend1);
+        YearlyAmount=findViewById(R.id.Amount);
+        yearlytext=findViewById(R.id.yearlytext);
+        txtlongyearly=findViewById(R.id.txtlongyearly);
+        txtshotyearly=findViewById(R.id.txtshotyearly);
+        btnSend1=findViewById(R.id.btnSend1);
 
 
-        MonthlyAmount=(TextView)findViewById(R.id.Amount1);
-        monthlytext=(TextView)findViewById(R.id.monthlytext);
-        txtshotmontly=(TextView)findViewById(R.id.txtshotmontly);
-        txtlongmontly=(TextView)findViewById(R.id.txtlongmontly);
-        btnSend=(Button)findViewById(R.id.btnSend);
+        MonthlyAmount=findViewById(R.id.Amount1);
+        monthlytext=findViewById(R.id.monthlytext);
+        txtshotmontly=findViewById(R.id.txtshotmontly);
+        txtlongmontly=findViewById(R.id.txtlongmontly);
+        btnSend=findViewById(R.id.btnSend);
 
-        card1=(CardView)findViewById(R.id.card1);
-        card2=(CardView)findViewById(R.id.card2);
+        card1=findViewById(R.id.card1);
+        card2=findViewById(R.id.card2);
         dbhd = new DatabaseHandler(this);
         dbhd.getReadableDatabase();
 

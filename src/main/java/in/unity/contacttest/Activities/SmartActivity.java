@@ -81,8 +81,8 @@ public class SmartActivity extends AppCompatActivity {
         final String GOOGLE_PAY = "com.google.android.apps.nbu.paisa.user";
         final String PHONE_PE = "com.phonepe.app";
         final String PAYTM = "net.one97.paytm";
-        Amount1 = (TextView) findViewById(R.id.Amount1);
-        monthlytext = (TextView) findViewById(R.id.monthlytext);
+        Amount1 = findViewById(R.id.Amount1);
+        monthlytext = findViewById(R.id.monthlytext);
         Amount1.setText(Amount + "/-");
         monthlytext.setText("For " + Months.trim());
         ArrayList<String> upiApps = new ArrayList<>();
@@ -212,7 +212,7 @@ public class SmartActivity extends AppCompatActivity {
                             response = response.substring(0, response.indexOf("<"));
 
                         if (!response.trim().equalsIgnoreCase("fail")) {
-                            JSONObject jsnobject = new JSONObject(response.toString());
+                            JSONObject jsnobject = new JSONObject(response);
                             JSONArray forecasts = jsnobject.getJSONArray("RegistrationDetail");
                             if (forecasts.length() > 0) {
                                 dbhd.insertFast(forecasts, "RegistrationDetail");

@@ -85,12 +85,12 @@ public class CallLogLists extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_calllog, container, false);
         dbhd = new DatabaseHandler(getActivity());
-        recyclerView = (RecyclerView) root.findViewById(R.id.rvsummary);
-        edtactivistnm = (EditText) root.findViewById(R.id.edtactivistnm);
-        edtgaonnm = (EditText) root.findViewById(R.id.edtgaonnm);
-        edtname = (EditText) root.findViewById(R.id.edtname);
+        recyclerView = root.findViewById(R.id.rvsummary);
+        edtactivistnm = root.findViewById(R.id.edtactivistnm);
+        edtgaonnm = root.findViewById(R.id.edtgaonnm);
+        edtname = root.findViewById(R.id.edtname);
 
-        ProgressBar = (ProgressBar) root.findViewById(R.id.smallpg);
+        ProgressBar = root.findViewById(R.id.smallpg);
         ProgressBar.setVisibility(View.INVISIBLE);
         TextInputLayout txtsearchactivist = root.findViewById(R.id.txtsearchactivist);
         txtsearchactivist.setHint("Search by Name Or Invoice No");
@@ -306,9 +306,9 @@ public class CallLogLists extends Fragment {
                         // The adapter stores type, details and number as view tags. Each tag must
                         // be non-null, or toString() throws here.
                         String Name = ((TextView) v.findViewById(R.id.txtTitles)).getText().toString().trim(),
-                                Type = ((TextView) v.findViewById(R.id.txtTitles)).getTag().toString().trim(),
-                                Details = ((TextView) v.findViewById(R.id.txtDiscription)).getTag().toString().trim(),
-                                Numbers = ((TextView) v.findViewById(R.id.txtDate)).getTag().toString().trim();
+                                Type = v.findViewById(R.id.txtTitles).getTag().toString().trim(),
+                                Details = v.findViewById(R.id.txtDiscription).getTag().toString().trim(),
+                                Numbers = v.findViewById(R.id.txtDate).getTag().toString().trim();
 
                         // The details fragment is added over this one, so Back returns to the
                         // list. commitAllowingStateLoss keeps the commit from throwing after the

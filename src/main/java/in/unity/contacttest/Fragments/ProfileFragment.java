@@ -73,15 +73,15 @@ public class ProfileFragment extends Fragment {
             type = getArguments().getString("type");
         }
 
-        txtName=(EditText) root.findViewById( R.id.txtName );
-        txtMobileNo=(EditText) root.findViewById( R.id.txtMobileNo );
-        btnNext=(Button) root.findViewById( R.id.btnNext );
-        txtPackageNumber=(TextView) root.findViewById( R.id.txtPackageNumber );
-        txttotalreq=(TextView) root.findViewById( R.id.txttotalreq );
-        txtusedreq=(TextView) root.findViewById( R.id.txtusedreq );
-        txtExpDate=(TextView) root.findViewById( R.id.txtExpDate );
-        card2=(CardView) root.findViewById( R.id.card2 );
-        cimage=(ImageView) root.findViewById( R.id.cimage );
+        txtName=root.findViewById( R.id.txtName );
+        txtMobileNo=root.findViewById( R.id.txtMobileNo );
+        btnNext=root.findViewById( R.id.btnNext );
+        txtPackageNumber=root.findViewById( R.id.txtPackageNumber );
+        txttotalreq=root.findViewById( R.id.txttotalreq );
+        txtusedreq=root.findViewById( R.id.txtusedreq );
+        txtExpDate=root.findViewById( R.id.txtExpDate );
+        card2=root.findViewById( R.id.card2 );
+        cimage=root.findViewById( R.id.cimage );
 
         dbhd = new DatabaseHandler( getActivity() );
 

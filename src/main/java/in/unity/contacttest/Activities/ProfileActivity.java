@@ -54,7 +54,6 @@ public class ProfileActivity extends AppCompatActivity {
         final Intent intent =   getIntent();
         String contactname = intent.getStringExtra("contactname");
         final String contactnumber = intent.getStringExtra("contactnumber");
-        String contactphoto = intent.getStringExtra("contactphoto");
 
         txtname.setText(contactname);
         txtmobno.setText(contactnumber);

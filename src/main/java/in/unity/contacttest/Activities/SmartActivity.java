@@ -262,7 +262,6 @@ public class SmartActivity extends AppCompatActivity {
         Intent upiIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay"));
 
         PackageManager packageManager = getPackageManager();
-        List<ResolveInfo> listUpi = new ArrayList<>();
         List<ResolveInfo> upiActivities = packageManager
                 .queryIntentActivities(upiIntent, 0);
 

@@ -2,7 +2,6 @@ package in.unity.contacttest.Fragments;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.CallLog;
@@ -260,11 +259,11 @@ public class CallLogLists extends Fragment {
 
         Log.e("TAG1234", "populateData: " + ss + "  " + wherecon);
 
-        SQLiteDatabase db = null;Cursor cur = null;
+        Cursor cur = null;
         try {
             ContentResolver cr = getActivity().getContentResolver();
             Cursor managedCursor = cr.query(CallLog.Calls.CONTENT_URI,
-                    null, wherecon, whereargs, android.provider.CallLog.Calls.DATE + " DESC");
+                    null, wherecon, whereargs, CallLog.Calls.DATE + " DESC");
             cur = managedCursor;
             managedCursor.moveToPosition(from - 1);
             while (managedCursor.moveToNext() && managedCursor.getPosition() < numofrecord) {
@@ -286,8 +285,6 @@ public class CallLogLists extends Fragment {
         finally {
             if(cur != null)
                 cur.close();
-            if(db != null)
-                db.close();
         }
     }
 
@@ -313,7 +310,7 @@ public class CallLogLists extends Fragment {
                         // The details fragment is added over this one, so Back returns to the
                         // list. commitAllowingStateLoss keeps the commit from throwing after the
                         // activity has saved state.
-                        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment, in.unity.contacttest.Fragments.CallDetailsFragment.newInstance(Type, Name, Details, Numbers, 1),"ComplaintReg").addToBackStack("ids").commitAllowingStateLoss();
+                        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment, CallDetailsFragment.newInstance(Type, Name, Details, Numbers, 1),"ComplaintReg").addToBackStack("ids").commitAllowingStateLoss();
                     }
                 });
                 recyclerView.setAdapter(NewSearchListAdapter);

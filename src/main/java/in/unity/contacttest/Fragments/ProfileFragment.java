@@ -113,7 +113,6 @@ public class ProfileFragment extends Fragment {
                     Log.e("TAG", "onCreate: "+imgFile );
                     if(imgFile.exists())
                     {
-                        ImageView myImage = new ImageView(getActivity() );
                         cimage.setImageURI(Uri.fromFile(imgFile));
                     }
 

@@ -125,7 +125,7 @@ public class UploadDataService extends Service implements VolleyResponse {
                         .appendQueryParameter("UserID", UserID)
                         .build();
             }
-            if(isprintlog==true){Log.e(TAG, "getUrl: "+builtUri.toString());}
+            if(isprintlog){Log.e(TAG, "getUrl: "+builtUri.toString());}
             return builtUri.toString();
         }
 
@@ -138,8 +138,7 @@ public class UploadDataService extends Service implements VolleyResponse {
                 if(parvalue[k]!=null)
                 {builtUri.appendQueryParameter(parkey[k].toString(), parvalue[k].toString());}
             }
-            builtUri.build();
-            if(isprintlog==true){Log.e(TAG, "getUrl11: "+builtUri.toString());}
+            if(isprintlog){Log.e(TAG, "getUrl11: "+builtUri.toString());}
             return builtUri.toString();
         }
 

@@ -64,7 +64,7 @@ public class DatabaseManagement {
 
             String dbNm = "databasesElectiondatabase.vac";
 
-            if (android.os.Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 myPath = new File("/data/data/" + pkgNm + "/databases/" + dbNm).getAbsolutePath();
             } else {
                 String DB_PATH = Environment.getDataDirectory() + "/data/" + pkgNm + "/databases/";

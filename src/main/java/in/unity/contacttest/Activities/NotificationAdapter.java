@@ -53,13 +53,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        public TextView txtVoterName,txtAddress,txtDate;
+        public TextView txtTitle,txtDescription,txtDate;
         public ImageView img;
 
         public MyViewHolder(View view) {
             super(view);
-            txtVoterName = view.findViewById(R.id.card_title);
-            txtAddress = view.findViewById(R.id.card_text);
+            txtTitle = view.findViewById(R.id.card_title);
+            txtDescription = view.findViewById(R.id.card_text);
             txtDate = view.findViewById(R.id.notidate);
 
         }
@@ -94,19 +94,19 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        DetailsBean DetailsBean1 = data_array.get(position);
-        holder.txtVoterName.setText(DetailsBean1.getTitle());
+        DetailsBean detailsBean = data_array.get(position);
+        holder.txtTitle.setText(detailsBean.getTitle());
         // A failure while setting the date is only logged, so the description and tag below are
         // still bound.
         try{
-        holder.txtDate.setText(DetailsBean1.getVimag());
+        holder.txtDate.setText(detailsBean.getVimag());
         }catch (Exception e){
             e.printStackTrace();
         }
-        holder.txtAddress.setText(DetailsBean1.getDesription());
+        holder.txtDescription.setText(detailsBean.getDesription());
         // The title view carries the item's vid as its tag, so a click handler can read it from
         // the view.
-        holder.txtVoterName.setTag(DetailsBean1.getVid());
+        holder.txtTitle.setTag(detailsBean.getVid());
 
     }
 }

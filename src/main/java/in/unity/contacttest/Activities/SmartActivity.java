@@ -92,7 +92,7 @@ public class SmartActivity extends AppCompatActivity {
         upiApps.add(BHIM_UPI);
 
 
-        ImageView googlePay = findViewById(R.id.upi);
+        ImageView upi = findViewById(R.id.upi);
         ImageView paytm = findViewById(R.id.paytm);
         ImageView gpay = findViewById(R.id.gpay);
         ImageView phonepe = findViewById(R.id.phonepe);
@@ -116,7 +116,7 @@ public class SmartActivity extends AppCompatActivity {
         final Intent intent1 = new Intent(Intent.ACTION_VIEW);
         intent1.setData(Uri.parse(uri1));
         intent1.putExtra("data", Uri.parse(uri1));
-        googlePay.setOnClickListener(new View.OnClickListener() {
+        upi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent chooser = Intent.createChooser(intent1, "Pay with...");

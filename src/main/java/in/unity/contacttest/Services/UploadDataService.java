@@ -108,10 +108,10 @@ public class UploadDataService extends Service implements VolleyResponse {
         }
 
         public static String getUrl(String servicename,String ComplaintID,String ModifiedDate,String UserID,boolean isprintlog ){
-            final String FORECAST_BASE_URL ="http://api.example/webservices.php";
+            final String BASE_URL ="http://api.example/webservices.php";
             Uri builtUri;
             if(ModifiedDate!=null) {
-                builtUri = Uri.parse(FORECAST_BASE_URL).buildUpon()
+                builtUri = Uri.parse(BASE_URL).buildUpon()
                         .appendQueryParameter("servicename", servicename)
                         .appendQueryParameter("ComplaintID", ComplaintID)
                         .appendQueryParameter("ModifiedDate", ModifiedDate)
@@ -119,7 +119,7 @@ public class UploadDataService extends Service implements VolleyResponse {
                         .build();
             }
             else{
-                builtUri = Uri.parse(FORECAST_BASE_URL).buildUpon()
+                builtUri = Uri.parse(BASE_URL).buildUpon()
                         .appendQueryParameter("servicename", servicename)
                         .appendQueryParameter("ComplaintID", ComplaintID)
                         .appendQueryParameter("UserID", UserID)
@@ -131,9 +131,9 @@ public class UploadDataService extends Service implements VolleyResponse {
 
         public static String getUrl(Object[] parkey,Object[] parvalue,boolean isprintlog ){
 
-            final String FORECAST_BASE_URL ="http://api.example/webservices.php";
+            final String BASE_URL ="http://api.example/webservices.php";
             Uri.Builder builtUri;
-            builtUri = Uri.parse(FORECAST_BASE_URL).buildUpon();
+            builtUri = Uri.parse(BASE_URL).buildUpon();
             for(int k=0;k<parkey.length;k++){
                 if(parvalue[k]!=null)
                 {builtUri.appendQueryParameter(parkey[k].toString(), parvalue[k].toString());}
@@ -197,11 +197,11 @@ public class UploadDataService extends Service implements VolleyResponse {
                             true);
                 }
                     Log.e("", "getServerDataVolley: "+surl );
-                CustomJSONObjectRequest   JsonObjReqRoadWeather = new CustomJSONObjectRequest(Request.Method.POST
+                CustomJSONObjectRequest   jsonObjectRequest = new CustomJSONObjectRequest(Request.Method.POST
                         , surl, new JSONObject(), tablenm,this);
 
                             AppController.getInstance().addToRequestQueue(
-                                    JsonObjReqRoadWeather.getJsonObjectRequest(), tablenm);
+                                    jsonObjectRequest.getJsonObjectRequest(), tablenm);
 
 
             }catch(Exception e){e.printStackTrace(); }

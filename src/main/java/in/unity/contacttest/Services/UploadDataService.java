@@ -311,9 +311,9 @@ public class UploadDataService extends Service implements VolleyResponse {
 
 
                     };
-                    String url = DatabaseHandler.sendDataThrService(pkey, pvals, "GET", true);
+                    String response = DatabaseHandler.sendDataThrService(pkey, pvals, "GET", true);
                         try {
-                            JSONObject jo = new JSONObject(url);
+                            JSONObject jo = new JSONObject(response);
                             JSONArray ja = jo.getJSONArray(tbl);
 
                             db1.makeUpdateQueryFromJson(ja, tbl, "LocalID="+LocalID);
@@ -379,9 +379,9 @@ public class UploadDataService extends Service implements VolleyResponse {
 
 
                     };
-                    String url = DatabaseHandler.sendDataThrService(pkey, pvals, "GET", true);
+                    String response = DatabaseHandler.sendDataThrService(pkey, pvals, "GET", true);
                         try {
-                            JSONObject jo = new JSONObject(url);
+                            JSONObject jo = new JSONObject(response);
                             JSONArray ja = jo.getJSONArray(tbl);
 
                             db1.makeUpdateQueryFromJson(ja, tbl, "LocalID="+cursor.getString(cursor.getColumnIndex("LocalID")));
